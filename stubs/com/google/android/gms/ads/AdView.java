@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK's banner, which the registry does not serve: no network;
+// a load fills the banner's place with a plain solid strip.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        setBackgroundColor(Color.DKGRAY);
+    }
+}
