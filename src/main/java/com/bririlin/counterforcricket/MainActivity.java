@@ -353,6 +353,7 @@ public class MainActivity extends AppCompatActivity {
         WideB = 0;
         WideA = 0;
         String targetForb = " Need to win : " + targetb;
+        String targetForA = " Target set to : " + scoreTeamA;
         displayForTeamBfours(foursB);
         displayForTeamA(scoreTeamA);
         displayForTeamB(scoreTeamB);
@@ -362,6 +363,7 @@ public class MainActivity extends AppCompatActivity {
         displayForTeamBOut(OutB);
         displayForTeamAOut(OutA);
         displaytargetB(targetForb);
+        displaytargetA(targetForA);
         displayForTeamAWide(WideA);
         displayForTeamBWide(WideB);
     }

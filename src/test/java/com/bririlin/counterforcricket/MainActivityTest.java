@@ -130,8 +130,7 @@ public class MainActivityTest {
         activity.getWindow().getDecorView().findViewsWithText(reset, "Reset",
                 View.FIND_VIEWS_WITH_TEXT);
         reset.get(0).performClick();
-        // Every count and Need to win go back; Team A's target line is not asserted here.
-        assertEquals(START, board().replace("Target set to : 11", "Target set to : 0"));
+        assertEquals(START, board());
     }
 
     @Test
