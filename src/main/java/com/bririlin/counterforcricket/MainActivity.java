@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds;
  * restores their starting values.
  */
 public class MainActivity extends AppCompatActivity {
-    private com.google.android.gms.ads.InterstitialAd interstitial;
+    private InterstitialAd interstitial;
    InterstitialAd mInterstitialAd;
 
 
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Once finish_a is checked, every Team A button leaves all counters unchanged, which also
         // freezes Team B's target.
-        CheckBox finishA = (CheckBox) findViewById(R.id.finish_a);
+        CheckBox finishA = findViewById(R.id.finish_a);
         boolean hasFinishA = finishA.isChecked();
         if (!hasFinishA) {
             scoreTeamA = scoreTeamA + 1;
@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void outA(View v) {
 
-        CheckBox finishA = (CheckBox) findViewById(R.id.finish_a);
+        CheckBox finishA = findViewById(R.id.finish_a);
         boolean hasFinishA = finishA.isChecked();
         if (!hasFinishA) {
             OutA = OutA + 1;
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void WideA(View v) {
 
-        CheckBox finishA = (CheckBox) findViewById(R.id.finish_a);
+        CheckBox finishA = findViewById(R.id.finish_a);
         boolean hasFinishA = finishA.isChecked();
         if (!hasFinishA) {
             WideA = WideA + 1;
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void addFourForTeamA(View v) {
 
-        CheckBox finishA = (CheckBox) findViewById(R.id.finish_a);
+        CheckBox finishA = findViewById(R.id.finish_a);
         boolean hasFinishA = finishA.isChecked();
         if (!hasFinishA) {
             scoreTeamA = scoreTeamA + 4;
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void addSixForTeamA(View v) {
 
-        CheckBox finishA = (CheckBox) findViewById(R.id.finish_a);
+        CheckBox finishA = findViewById(R.id.finish_a);
         boolean hasFinishA = finishA.isChecked();
         if (!hasFinishA) {
             scoreTeamA = scoreTeamA + 6;
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
      * Displays the given score for Team A.
      */
     public void displayForTeamA(int score) {
-        TextView scoreView = (TextView) findViewById(R.id.team_a_score);
+        TextView scoreView = findViewById(R.id.team_a_score);
         scoreView.setText(String.valueOf(score));
     }
 
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
      * Displays the given number of sixes for Team A.
      */
     public void displayForTeamAsixes(int score) {
-        TextView scoreView = (TextView) findViewById(R.id.team_a_sixes);
+        TextView scoreView = findViewById(R.id.team_a_sixes);
         scoreView.setText(String.valueOf(score));
     }
 
@@ -262,19 +262,19 @@ public class MainActivity extends AppCompatActivity {
      * Displays the given number of fours for Team A.
      */
     public void displayForTeamAfours(int score) {
-        TextView scoreView = (TextView) findViewById(R.id.team_a_fours);
+        TextView scoreView = findViewById(R.id.team_a_fours);
         scoreView.setText(String.valueOf(score));
     }
 
 
 
     public void displayForTeamAOut(int score) {
-        TextView scoreView = (TextView) findViewById(R.id.team_a_out);
+        TextView scoreView = findViewById(R.id.team_a_out);
         scoreView.setText(String.valueOf(score));
     }
 
     public void displayForTeamAWide(int score) {
-        TextView scoreView = (TextView) findViewById(R.id.wide_for_team_a);
+        TextView scoreView = findViewById(R.id.wide_for_team_a);
         scoreView.setText(String.valueOf(score));
     }
 
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity {
      * Takes the full label text, not a number; callers build " Target set to : " plus the score.
      */
     public void displaytargetA(String message) {
-        TextView priceTextView = (TextView) findViewById(R.id.team_a_target);
+        TextView priceTextView = findViewById(R.id.team_a_target);
         priceTextView.setText(message);
     }
 
@@ -373,7 +373,7 @@ public class MainActivity extends AppCompatActivity {
      * Displays the given score for Team B.
      */
     public void displayForTeamB(int score) {
-        TextView scoreView = (TextView) findViewById(R.id.team_b_score);
+        TextView scoreView = findViewById(R.id.team_b_score);
         scoreView.setText(String.valueOf(score));
     }
 
@@ -382,23 +382,23 @@ public class MainActivity extends AppCompatActivity {
      * Displays the given number of fours for Team B.
      */
     public void displayForTeamBfours(int score) {
-        TextView scoreView = (TextView) findViewById(R.id.team_b_fours);
+        TextView scoreView = findViewById(R.id.team_b_fours);
         scoreView.setText(String.valueOf(score));
     }
 
 
     public void displaytargetB(String message) {
-        TextView priceTextView = (TextView) findViewById(R.id.team_b_target);
+        TextView priceTextView = findViewById(R.id.team_b_target);
         priceTextView.setText(message);
     }
 
     public void displayForTeamBOut(int score) {
-        TextView scoreView = (TextView) findViewById(R.id.team_b_out);
+        TextView scoreView = findViewById(R.id.team_b_out);
         scoreView.setText(String.valueOf(score));
     }
 
     public void displayForTeamBWide(int score) {
-        TextView scoreView = (TextView) findViewById(R.id.wide_for_team_b);
+        TextView scoreView = findViewById(R.id.wide_for_team_b);
         scoreView.setText(String.valueOf(score));
     }
 
@@ -407,7 +407,7 @@ public class MainActivity extends AppCompatActivity {
      * Displays the given number of sixes for Team B.
      */
     public void displayForTeamBsixes(int score) {
-        TextView scoreView = (TextView) findViewById(R.id.team_b_sixes);
+        TextView scoreView = findViewById(R.id.team_b_sixes);
         scoreView.setText(String.valueOf(score));
     }
 
