@@ -283,8 +283,8 @@ public class MainActivity extends AppCompatActivity {
      * Takes the full label text, not a number; callers build " Target set to : " plus the score.
      */
     public void displaytargetA(String message) {
-        TextView priceTextView = findViewById(R.id.team_a_target);
-        priceTextView.setText(message);
+        TextView targetTextView = findViewById(R.id.team_a_target);
+        targetTextView.setText(message);
     }
 
     public void addOneForTeamB(View v) {
@@ -388,8 +388,8 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void displaytargetB(String message) {
-        TextView priceTextView = findViewById(R.id.team_b_target);
-        priceTextView.setText(message);
+        TextView targetTextView = findViewById(R.id.team_b_target);
+        targetTextView.setText(message);
     }
 
     public void displayForTeamBOut(int score) {
